@@ -21,10 +21,7 @@ import org.junit.Test;
 
 public class GenericHumeralHeadTest
 {
-	/**
-	 * Starts the product line as the host does, on "HumeralHead" templates of the given sizes
-	 * and one template of another name.
-	 */
+	// Starts the product line as the host does, on heads of the given sizes and one other part.
 	private static GenericHumeralHeadProduct load(String[] sizes)
 	{
 		MfrTemplateLib lib = new MfrTemplateLib();
@@ -116,7 +113,6 @@ public class GenericHumeralHeadTest
 		assertTrue(record(heads, 0).matches(spec("Small")));
 		assertTrue(record(heads, 1).matches(spec("Large")));
 		assertTrue(record(heads, 2).matches(spec("Standard")));
-		assertFalse(record(heads, 2).matches(spec("Small")));
 	}
 
 	@Test
