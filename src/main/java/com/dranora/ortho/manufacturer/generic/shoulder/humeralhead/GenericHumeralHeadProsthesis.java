@@ -35,9 +35,8 @@ public class GenericHumeralHeadProsthesis extends HumeralHeadProsthesis
 	 */
 	public Prosthesis getCopy()
 	{
-		// The copy shares the manufacturer and product references; the cast to Manufacturer
-		// selects the constructor that accepts any manufacturer.
-		return new GenericHumeralHeadProsthesis((Manufacturer) getManufacturer(), (GenericHumeralHeadProduct) getProduct());
+		// The copy shares the manufacturer and product references.
+		return new GenericHumeralHeadProsthesis(getManufacturer(), (GenericHumeralHeadProduct) getProduct());
 	}
 
 
