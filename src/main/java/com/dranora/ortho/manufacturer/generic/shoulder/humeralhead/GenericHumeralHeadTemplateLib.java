@@ -46,7 +46,7 @@ public class GenericHumeralHeadTemplateLib extends ShoulderTemplateLib implement
 			case 200:
 				return mHeadList;
 		}
-		throw new IllegalArgumentException("GenericHumeralHeadTemplateLib.getProsthesisList() got an unknown part ID (" + componentID + ")");
+		throw new IllegalArgumentException("GenericHumeralHeadTemplateLib.getPartList() got an unknown part ID (" + componentID + ")");
 	}
 
 
