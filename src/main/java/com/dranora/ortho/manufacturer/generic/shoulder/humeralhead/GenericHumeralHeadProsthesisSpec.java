@@ -33,12 +33,11 @@ extends ShoulderProsthesisSpec
 		Package pkg = this.getClass().getPackage();
 		if (pkg != null)
 		{
-			String pkgName = pkg.getName();
 			try
 			{
 				// A missing setResourceBundle method is ignored and the spec works without a
 				// bundle.
-				setResourceBundle(pkgName + ".ResBundle");
+				setResourceBundle(pkg.getName() + ".ResBundle");
 			} catch (NoSuchMethodError ex)
 			{
 			}
